@@ -1,0 +1,23 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.apps.horizon.stylish.trouser.design.R;
+
+import p1.d1_2;
+
+/**
+ * Looks up the image and title views of one item_grid cell once, at creation.
+ */
+public final class AlbumViewHolder extends d1_2 {
+    public final ImageView albumImage;
+    public final TextView albumTitle;
+
+    public AlbumViewHolder(View view) {
+        super(view);
+        this.albumImage = (ImageView) view.findViewById(R.id.album);
+        this.albumTitle = (TextView) view.findViewById(R.id.album_title);
+    }
+}

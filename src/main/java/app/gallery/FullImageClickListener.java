@@ -1,0 +1,135 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.apps.horizon.stylish.trouser.design.R;
+import com.evtetec.trouser.stylish.designs.Full_Image;
+import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+/**
+ * Action 0 goes back, 1 shares, 2 saves, 3 shows the previous page, and any other value shows the
+ * next page.
+ */
+public final class FullImageClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Full_Image fullImage;
+
+
+    public FullImageClickListener(Full_Image fullImage, int action) {
+        this.action = action;
+        this.fullImage = fullImage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int currentItem;
+        Full_Image full_image = this.fullImage;
+        switch (action) {
+            case 0:
+                full_image.onBackPressed();
+                break;
+            case 1: {
+                Toast.makeText(full_image, "Wait Please", 0).show();
+                // This installs an empty VM policy, which turns off every StrictMode VM check for
+                // the whole process, not just this share.
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+
+                Bitmap bm_share = BitmapFactory.decodeResource(full_image.getResources(),
+                        ((Integer) ThumbnailActivity.thumbnailIds.get(full_image.viewPager.getCurrentItem())).intValue());
+
+                // The file name is fixed, so each share overwrites the previous image in the
+                // external cache.
+                File outputFile = new File(full_image.getExternalCacheDir() + "/" + full_image.getResources().getString(R.string.app_name) + ".jpg");
+                Intent shareIntent;
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                    bm_share.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                    outputStream.close();
+
+                    shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(full_image, outputFile, full_image.getPackageName()));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, full_image.getResources().getString(R.string.shareText) + "\nhttps://play.google.com/store/apps/details?id=" + full_image.getPackageName());
+
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                } catch (Exception e) {
+                    // Any write or URI failure is rethrown unchecked on the click thread, and the
+                    // chooser is not shown.
+                    throw new RuntimeException(e);
+                }
+                full_image.startActivity(Intent.createChooser(shareIntent, "Share Picture: "));
+                break;
+            }
+            case 2: {
+                int imageId = (Integer) ThumbnailActivity.thumbnailIds.get(full_image.viewPager.getCurrentItem());
+                Bitmap bm = BitmapFactory.decodeResource(full_image.getResources(), imageId);
+                // API 30 and up saves under DCIM, older versions under Pictures.
+                String extr = Build.VERSION.SDK_INT >= 30 ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES;
+                File myDir = new File(androidx.activity.result.c_2.m(Environment.getExternalStoragePublicDirectory(extr).toString(), "/_MehndiDesigns_2023"));
+                myDir.mkdirs();
+                Random random = new Random();
+                // The name number is 0..9999. On a collision the older file is deleted and
+                // replaced.
+                String fileName = i8.o_2.d("Image-", random.nextInt(10000), ".jpg");
+                File file = new File(myDir, fileName);
+                if (file.exists()) {
+                    file.delete();
+                }
+                try {
+                    FileOutputStream out2 = new FileOutputStream(file);
+                    bm.compress(Bitmap.CompressFormat.JPEG, 90, out2);
+                    out2.flush();
+                    out2.close();
+
+                    // The ad and the toast run only after a successful write. A failed write skips
+                    // both.
+                    if (Full_Image.interstitialAd != null && Full_Image.interstitialAd.isAdLoaded()) {
+                        full_image.loadingDialog.show();
+                        new Handler().postDelayed(new androidx.activity.j_2(25, full_image), 1200L);
+                    }
+                    Toast.makeText(full_image, "Image Saved to Gallery", Toast.LENGTH_SHORT).show();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The scan runs even when the write failed.
+                MediaScannerConnection.scanFile(full_image, new String[]{file.toString()}, null, new MediaScanListener());
+                break;
+            }
+            case 3: {
+                b2.h_2 pager = full_image.viewPager;
+                currentItem = pager.getCurrentItem();
+
+                pager.F = false;
+                // At position 0 this asks for page -1.
+                pager.u(currentItem - 1, 0, true, false);
+                break;
+            }
+            default: {
+                b2.h_2 pager = full_image.viewPager;
+                currentItem = pager.getCurrentItem();
+
+                pager.F = false;
+                pager.u(currentItem + 1, 0, true, false);
+                break;
+            }
+        }
+    }
+}
