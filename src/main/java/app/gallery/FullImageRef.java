@@ -1,9 +1,11 @@
 package app.gallery;
 
 import com.evtetec.trouser.stylish.designs.Full_Image;
+import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 
 /**
- * Holds the Full_Image for code that expects a b2.f_2.
+ * Holds the Full_Image for code that expects a b2.f_2. A selected page shows its number, from 1,
+ * and the page count in the image's countText.
  */
 public final class FullImageRef implements b2.f_2 {
 
@@ -11,5 +13,10 @@ public final class FullImageRef implements b2.f_2 {
 
     public FullImageRef(Full_Image image) {
         this.image = image;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        image.countText.setText((position + 1) + "/" + ThumbnailActivity.thumbnailIds.size());
     }
 }

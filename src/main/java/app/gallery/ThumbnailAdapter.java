@@ -1,5 +1,8 @@
 package app.gallery;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 
 import java.util.ArrayList;
@@ -15,5 +18,18 @@ public final class ThumbnailAdapter extends b2.a_2 {
     public final int a() {
         ArrayList list = ThumbnailActivity.thumbnailIds;
         return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        zoomView = new ZoomableImageView(container.getContext());
+        zoomView.setImageResource((Integer) ThumbnailActivity.thumbnailIds.get(position));
+        container.addView(zoomView);
+        return zoomView;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

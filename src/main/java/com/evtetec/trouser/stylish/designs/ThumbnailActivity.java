@@ -110,6 +110,13 @@ public class ThumbnailActivity extends n_2 implements InterstitialAdListener, Al
     }
 
     @Override
+    public void onAlbumSelected(int position) {
+        Intent intent = new Intent(this, Full_Image.class);
+        intent.putExtra("position", position);
+        startActivity(intent);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

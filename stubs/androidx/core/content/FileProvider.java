@@ -1,0 +1,14 @@
+/* Stand-in for AndroidX FileProvider: names a file by a content:// Uri under the given authority. */
+package androidx.core.content;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public class FileProvider {
+
+    public static Uri b(Context context, File file, String authority) {
+        return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
+    }
+}
