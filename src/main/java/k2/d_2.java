@@ -42,7 +42,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        if (scroller.isFinished() || !scroller.computeScrollOffset()) {
+        if (!scroller.computeScrollOffset()) {
             view.fling = null;
             if (view.state == ZoomState.FLING) {
                 ZoomableImageView.setState(view, ZoomState.NONE);
