@@ -21,9 +21,11 @@ public class v0_2 implements Runnable {
 
     @Override
     public void run() {
-        // One step per frame until the view is where it was sent; nothing listens for the dismiss.
+        // One step per frame until the view is where it was sent, then a dismissed view is reported.
         if (behavior.a != null && behavior.a.continueSettling()) {
             f0_2.m(view, this);
+        } else if (dismiss && behavior.b != null) {
+            behavior.b.onDismiss(view);
         }
     }
 }

@@ -15,6 +15,8 @@ import com.facebook.ads.AdView;
  */
 public class AdsHelper {
     public final Activity activity;
+    /** The last banner loadBanner made, for the screen to destroy. */
+    public AdView bannerAdView;
 
     public AdsHelper(Activity activity) {
         this.activity = activity;
@@ -31,6 +33,7 @@ public class AdsHelper {
 
     public void loadBanner() {
         AdView adView = new AdView(activity, activity.getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         LinearLayout bannerContainer = activity.findViewById(R.id.banner_container);
         bannerContainer.addView(adView);
         adView.loadAd();

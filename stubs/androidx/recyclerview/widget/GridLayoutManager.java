@@ -1,6 +1,12 @@
-/* Stand-in for AndroidX GridLayoutManager: only carries the column count, fixed at two. */
+/* Stand-in for AndroidX GridLayoutManager: only carries the column count. */
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager {
-    public final int spanCount = 2;
+    public final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
 }

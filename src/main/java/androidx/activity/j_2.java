@@ -22,8 +22,11 @@ public final class j_2 implements Runnable {
     public void run() {
         switch (action) {
             case 25:
-                // Its onInterstitialDisplayed closes Full_Image's loading dialog.
-                Full_Image.interstitialAd.show();
+                // Its onInterstitialDisplayed closes Full_Image's loading dialog. The ad is gone if
+                // the screen was destroyed meanwhile.
+                if (Full_Image.interstitialAd != null) {
+                    Full_Image.interstitialAd.show();
+                }
                 break;
             case 27:
                 ((Splash) target).loadingView.setVisibility(View.GONE);

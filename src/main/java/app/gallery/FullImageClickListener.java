@@ -57,11 +57,9 @@ public final class FullImageClickListener implements View.OnClickListener {
                 // external cache.
                 File outputFile = new File(full_image.getExternalCacheDir() + "/" + full_image.getResources().getString(R.string.app_name) + ".jpg");
                 Intent shareIntent;
-                try {
-                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
                     bm_share.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
-                    outputStream.close();
 
                     shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
@@ -92,11 +90,9 @@ public final class FullImageClickListener implements View.OnClickListener {
                 if (file.exists()) {
                     file.delete();
                 }
-                try {
-                    FileOutputStream out2 = new FileOutputStream(file);
+                try (FileOutputStream out2 = new FileOutputStream(file)) {
                     bm.compress(Bitmap.CompressFormat.JPEG, 90, out2);
                     out2.flush();
-                    out2.close();
 
                     // The ad and the toast run only after a successful write. A failed write skips
                     // both.
@@ -108,8 +104,10 @@ public final class FullImageClickListener implements View.OnClickListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(full_image, "Image not saved", Toast.LENGTH_SHORT).show();
+                    break;
                 }
-                // The scan runs even when the write failed.
+                // The scan runs only after a successful write.
                 MediaScannerConnection.scanFile(full_image, new String[]{file.toString()}, null, new MediaScanListener());
                 break;
             }

@@ -125,10 +125,13 @@ public final class SwipeDismissDragCallback extends c_2 {
             targetLeft = startLeft;
         }
 
-        // The v0_2 runnable is posted only when behavior.a.r returns true.
+        // The v0_2 runnable is posted only when behavior.a.r returns true; a child already at its
+        // target is reported as dismissed at once.
         if (behavior.a.r(targetLeft, child.getTop())) {
             v0_2 runnable = new v0_2(behavior, child, dismiss);
             f0_2.m(child, runnable);
+        } else if (dismiss && behavior.b != null) {
+            behavior.b.onDismiss(child);
         }
     }
 

@@ -14,6 +14,9 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,8 +56,12 @@ public class SwipeDismissDragCallbackTest {
         helper.dragBy(500, 0);
         assertEquals(400, child.getLeft());
         assertEquals(0f, child.getAlpha(), 0.001f);
+        List<View> dismissed = new ArrayList<>();
+        behavior.b = dismissed::add;
         releaseAndSettle(0);
         assertEquals(400, child.getLeft());
+        // Already at the edge, so nothing settles, yet the child is reported gone.
+        assertEquals(List.of(child), dismissed);
 
         // A short drag from there goes back to where it began.
         helper.tryCaptureViewForPointer(child, 1);

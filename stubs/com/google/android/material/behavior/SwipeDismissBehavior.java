@@ -11,6 +11,8 @@ public class SwipeDismissBehavior {
 
     /** The drag helper, null until ensureDragHelper. */
     public ViewDragHelper a;
+    /** Told when a swiped view has left, null when nobody listens. */
+    public OnDismissListener b;
     /** True while the behaviour itself asks the parent not to intercept. */
     public boolean c;
     /** Swipe direction: 0 start to end, 1 end to start, 2 either. */
@@ -32,5 +34,9 @@ public class SwipeDismissBehavior {
     /** Whether view may be swiped: any view may. */
     public boolean w(View view) {
         return true;
+    }
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
     }
 }

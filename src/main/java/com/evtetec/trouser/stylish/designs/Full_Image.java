@@ -73,6 +73,7 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
     }
 
     public AdView bannerAdView;
+    public AdView rectangleAdView;
 
     // Ads Work After Dialog Close..
     public f_2 bottomSheetDialog;
@@ -157,8 +158,9 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
         loadRectangleAd();
     }
     /**
-     * Each call builds a new AdView and adds it only when a network is active. Without a network
-     * the exit layout is set to GONE, which onResume treats as the signal to try again.
+     * Each call builds a new AdView and adds it only when a network is active, showing the exit
+     * layout. Without a network the exit layout is set to GONE, which onResume treats as the
+     * signal to try again.
      */
     public void loadRectangleAd(){
 
@@ -176,8 +178,10 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
         // internet.
         boolean isConnected = mNetworkInfo != null;
         if (isConnected) {
+            rectangleAdView = adView;
             rectangleContainer.addView(adView);
             adView.loadAd();
+            nativeAdExitLayout.setVisibility(View.VISIBLE);
         }else {
             nativeAdExitLayout.setVisibility(View.GONE);
         }
@@ -202,9 +206,16 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
 
     @Override
     public void onDestroy() {
-        // Only the banner is destroyed here. The static interstitial is left as is.
+        // The static interstitial goes too, as it holds this activity as its listener.
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (rectangleAdView != null) {
+            rectangleAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
         }
         super.onDestroy();
     }

@@ -56,6 +56,7 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
     // Ads Work..
     public AdsHelper adsHelper;
     public InterstitialAd splashAd;
+    public AdView rectangleAdView;
 
     @Override
     public void onResume() {
@@ -182,12 +183,31 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
         NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         boolean isConnected = networkInfo != null;
         if (isConnected) {
+            rectangleAdView = adView;
             rectangleContainer.addView(adView);
             adView.loadAd();
+            // Shown again, so that later resumes don't add another ad.
+            nativeAdExitLayout.setVisibility(View.VISIBLE);
         }else {
             nativeAdExitLayout.setVisibility(View.GONE);
         }
         loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases this screen's ads, and a splash ad that was never closed.
+        if (adsHelper.bannerAdView != null) {
+            adsHelper.bannerAdView.destroy();
+        }
+        if (rectangleAdView != null) {
+            rectangleAdView.destroy();
+        }
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
+        super.onDestroy();
     }
 
     // Device Back Button

@@ -98,7 +98,7 @@ public class ThumbnailActivity extends n_2 implements InterstitialAdListener, Al
         adsHelper.canShowAds();
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         AlbumAdapter adapter = new AlbumAdapter(this, thumbnailIds);
         recyclerView.setAdapter(adapter);
 

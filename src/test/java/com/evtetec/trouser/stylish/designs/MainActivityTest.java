@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.apps.horizon.stylish.trouser.design.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,21 @@ public class MainActivityTest {
         MainActivity activity = open();
         assertNull(activity.splashAd);
         assertFalse(activity.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void exitSheetGetsOneRectangleAdOnceTheNetworkReturns() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment
+                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(0, activity.rectangleContainer.getChildCount());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        controller.pause().resume();
+        controller.pause().resume();
+        assertEquals(1, activity.rectangleContainer.getChildCount());
     }
 }
