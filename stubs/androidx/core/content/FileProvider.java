@@ -8,7 +8,7 @@ import java.io.File;
 
 public class FileProvider {
 
-    public static Uri b(Context context, File file, String authority) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
     }
 }

@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-import p1.d1_2;
-import p1.g0_2;
-
 public class RecyclerView extends GridView {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,11 +17,11 @@ public class RecyclerView extends GridView {
         setNumColumns(layout.spanCount);
     }
 
-    public void setAdapter(final g0_2 adapter) {
+    public void setAdapter(final Adapter adapter) {
         super.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -40,16 +37,32 @@ public class RecyclerView extends GridView {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // A recycled view carries its holder in the tag, so it is bound, not re-created.
-                d1_2 holder;
+                ViewHolder holder;
                 if (convertView == null) {
-                    holder = adapter.d(RecyclerView.this);
+                    holder = adapter.onCreateViewHolder(RecyclerView.this);
                     holder.itemView.setTag(holder);
                 } else {
-                    holder = (d1_2) convertView.getTag();
+                    holder = (ViewHolder) convertView.getTag();
                 }
-                adapter.c(holder, position);
+                adapter.onBindViewHolder(holder, position);
                 return holder.itemView;
             }
         });
+    }
+
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.gallery;
 
-import a3.w_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,19 +13,34 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.horizon.stylish.trouser.design.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import p1.d1_2;
-import p1.g0_2;
-
 /**
  * Grid adapter over Integer drawable resource ids. The context must implement
  * AlbumSelectionListener.
  */
-public final class AlbumAdapter extends g0_2 {
+public final class AlbumAdapter extends RecyclerView.Adapter {
     public final ArrayList albums;
     public final AlbumSelectionListener listener;
     public final Context context;
@@ -43,25 +56,25 @@ public final class AlbumAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.albums.size();
     }
 
     @Override
-    public final void c(d1_2 holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         Integer num = (Integer) this.albums.get(index);
-        com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2(requestManager.l, requestManager, Drawable.class, requestManager.m);
-        com.bumptech.glide.n_2 withModel = builder.v(num);
+        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder withModel = builder.load(num);
 
         // Sign the request with the app version and the night mode bits of the configuration
-        Context builderContext = builder.L;
+        Context builderContext = builder.context;
         String packageName = builderContext.getPackageName();
-        ConcurrentHashMap versionKeys = j3.b_2.a;
+        ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         // The version key is cached per package name in a shared map, so the package lookup
         // normally runs once.
-        r2.j_2 versionKey = (r2.j_2) versionKeys.get(packageName);
+        Key versionKey = (Key) versionKeys.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -73,10 +86,10 @@ public final class AlbumAdapter extends g0_2 {
             // Without package info a random UUID is used, so the key cannot match one from any
             // other run.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            j3.d_2 newKey = new j3.d_2(version);
+            ObjectKey newKey = new ObjectKey(version);
             // putIfAbsent keeps whichever key was stored first, so concurrent callers end up with
             // the same instance.
-            versionKey = (r2.j_2) versionKeys.putIfAbsent(packageName, newKey);
+            versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
@@ -84,52 +97,52 @@ public final class AlbumAdapter extends g0_2 {
         // Light and dark mode give different signatures, so a cached image is not reused across a
         // mode switch.
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        j3.a_2 signature = new j3.a_2(nightMode, versionKey);
-        com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) withModel.r((g3.e_2) new g3.e_2().k(signature)).l();
+        AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
+        RequestBuilder request = (RequestBuilder) withModel.apply((RequestOptions) new RequestOptions().signature(signature)).lock();
         ImageView imageView = albumViewHolder.albumImage;
-        k3.n_2.a();
-        com.bumptech.glide.c_2.c(imageView);
+        Util.assertMainThread();
+        Preconditions.checkNotNull(imageView);
 
         // Choose a default transformation from the view's scale type
-        g3.a_2 options = request;
-        if (!g3.a_2.e(request.l, 2048) && request.y && imageView.getScaleType() != null) {
+        BaseRequestOptions options = request;
+        if (!BaseRequestOptions.isSet(request.fields, 2048) && request.isTransformationAllowed && imageView.getScaleType() != null) {
             // Scale types not listed, such as CENTER and MATRIX, keep the request as built.
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = request.clone().f(a3.o_2.c, new a3.i_2());
+                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
-                    options = request.clone().f(a3.o_2.b, new a3.j_2());
-                    options.J = true;
+                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = request.clone().f(a3.o_2.a, new w_2());
-                    options.J = true;
+                    options = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_XY:
-                    options = request.clone().f(a3.o_2.b, new a3.j_2());
-                    options.J = true;
+                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
                     break;
             }
         }
 
-        Class transcodeClass = request.N;
-        h3.b_2 target;
+        Class transcodeClass = request.transcodeClass;
+        ImageViewTarget target;
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new h3.b_2(imageView, 0);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             // Only Bitmap or Drawable transcode classes get a target. Any other class throws.
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new h3.b_2(imageView, 1);
+            target = new DrawableImageViewTarget(imageView);
         }
-        request.u(target, options);
+        request.into(target, options);
         // position holds the most recently bound index plus one, so titles are 1-based. It does
         // not stay tied to any single item.
         this.position = index + 1;
@@ -138,7 +151,7 @@ public final class AlbumAdapter extends g0_2 {
     }
 
     @Override
-    public final d1_2 d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_grid, recyclerView, false);
         return new AlbumViewHolder(itemView);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.apps.horizon.stylish.trouser.design.R;
 
-import p1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the image and title views of one item_grid cell once, at creation.
  */
-public final class AlbumViewHolder extends d1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final ImageView albumImage;
     public final TextView albumTitle;
 

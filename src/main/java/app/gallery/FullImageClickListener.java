@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.apps.horizon.stylish.trouser.design.R;
 import com.evtetec.trouser.stylish.designs.Full_Image;
@@ -63,7 +64,7 @@ public final class FullImageClickListener implements View.OnClickListener {
 
                     shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(full_image, outputFile, full_image.getPackageName()));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(full_image, full_image.getPackageName(), outputFile));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, full_image.getResources().getString(R.string.shareText) + "\nhttps://play.google.com/store/apps/details?id=" + full_image.getPackageName());
 
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,12 +81,12 @@ public final class FullImageClickListener implements View.OnClickListener {
                 Bitmap bm = BitmapFactory.decodeResource(full_image.getResources(), imageId);
                 // API 30 and up saves under DCIM, older versions under Pictures.
                 String extr = Build.VERSION.SDK_INT >= 30 ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES;
-                File myDir = new File(androidx.activity.result.c_2.m(Environment.getExternalStoragePublicDirectory(extr).toString(), "/_MehndiDesigns_2023"));
+                File myDir = new File(Environment.getExternalStoragePublicDirectory(extr).toString() + "/_MehndiDesigns_2023");
                 myDir.mkdirs();
                 Random random = new Random();
                 // The name number is 0..9999. On a collision the older file is deleted and
                 // replaced.
-                String fileName = i8.o_2.d("Image-", random.nextInt(10000), ".jpg");
+                String fileName = "Image-" + random.nextInt(10000) + ".jpg";
                 File file = new File(myDir, fileName);
                 if (file.exists()) {
                     file.delete();
@@ -112,20 +113,20 @@ public final class FullImageClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                b2.h_2 pager = full_image.viewPager;
+                ViewPager pager = full_image.viewPager;
                 currentItem = pager.getCurrentItem();
 
-                pager.F = false;
+                pager.mPopulatePending = false;
                 // At position 0 this asks for page -1.
-                pager.u(currentItem - 1, 0, true, false);
+                pager.setCurrentItemInternal(currentItem - 1, true, false, 0);
                 break;
             }
             default: {
-                b2.h_2 pager = full_image.viewPager;
+                ViewPager pager = full_image.viewPager;
                 currentItem = pager.getCurrentItem();
 
-                pager.F = false;
-                pager.u(currentItem + 1, 0, true, false);
+                pager.mPopulatePending = false;
+                pager.setCurrentItemInternal(currentItem + 1, true, false, 0);
                 break;
             }
         }

@@ -1,13 +1,15 @@
 package app.gallery;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.evtetec.trouser.stylish.designs.Full_Image;
 import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 
 /**
- * Holds the Full_Image for code that expects a b2.f_2. A selected page shows its number, from 1,
+ * Holds the Full_Image for the pager's page changes. A selected page shows its number, from 1,
  * and the page count in the image's countText.
  */
-public final class FullImageRef implements b2.f_2 {
+public final class FullImageRef implements ViewPager.OnPageChangeListener {
 
     public final Full_Image image;
 

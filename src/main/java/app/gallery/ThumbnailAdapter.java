@@ -3,6 +3,8 @@ package app.gallery;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 
 import java.util.ArrayList;
@@ -10,12 +12,12 @@ import java.util.ArrayList;
 /**
  * The page count follows the static thumbnailIds list, and a null list counts as zero pages.
  */
-public final class ThumbnailAdapter extends b2.a_2 {
+public final class ThumbnailAdapter extends PagerAdapter {
 
     public ZoomableImageView zoomView;
 
     @Override
-    public final int a() {
+    public final int getCount() {
         ArrayList list = ThumbnailActivity.thumbnailIds;
         return list != null ? list.size() : 0;
     }

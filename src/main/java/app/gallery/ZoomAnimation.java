@@ -44,14 +44,14 @@ public final class ZoomAnimation implements Runnable {
         float currentTime = Math.min(1.0f, ((float) (System.currentTimeMillis() - this.startTime)) / 500.0f);
         float interpolatedTime = this.interpolator.getInterpolation(currentTime);
         float startScale = this.startScale;
-        double zoom = i8.o_2.b(this.targetScale, startScale, interpolatedTime, startScale);
+        double zoom = (this.targetScale - startScale) * interpolatedTime + startScale;
         ZoomableImageView zoomableImageView = this.view;
         double currentZoom = zoomableImageView.currentZoom;
         // scaleImage takes a factor relative to the current zoom. For example, current 2 and frame
         // zoom 3 gives 1.5.
         zoomableImageView.scaleImage(zoom / currentZoom, this.focusX, this.focusY, this.stretch);
-        float xCurrent = i8.o_2.b(this.endFocus.x, this.startFocus.x, interpolatedTime, this.startFocus.x);
-        float yCurrent = i8.o_2.b(this.endFocus.y, this.startFocus.y, interpolatedTime, this.startFocus.y);
+        float xCurrent = (this.endFocus.x - this.startFocus.x) * interpolatedTime + this.startFocus.x;
+        float yCurrent = (this.endFocus.y - this.startFocus.y) * interpolatedTime + this.startFocus.y;
         PointF point = ZoomableImageView.transformBitmapToTouch(zoomableImageView, this.focusX, this.focusY);
         // This shift places the focus point on its interpolated spot between its start and the
         // centre.

@@ -3,24 +3,21 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.v0_2;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import n0.f0_2;
-import n0.g0_2;
 
 /**
  * Drag callback for a SwipeDismissBehavior. The child moves only sideways, at most one child width
  * either side of where the drag began.
  */
-public final class SwipeDismissDragCallback extends c_2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
     public final SwipeDismissBehavior behavior;
 
     /**
-     * -1 means no pointer holds the child, and C then accepts any pointer.
+     * -1 means no pointer holds the child, and tryCaptureView then accepts any pointer.
      */
     public int activePointerId = -1;
 
@@ -31,22 +28,22 @@ public final class SwipeDismissDragCallback extends c_2 {
     }
 
     @Override
-    public boolean C(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
         // Only the pointer that already holds the capture, or any pointer when none does, may
-        // capture, and behavior.w must also agree.
-        return (activePointerId == -1 || activePointerId == pointerId) && behavior.w(child);
+        // capture, and the behavior must also agree.
+        return (activePointerId == -1 || activePointerId == pointerId) && behavior.canSwipeDismissView(child);
     }
 
     @Override
-    public void z(int state) {
+    public void onViewDragStateChanged(int state) {
     }
 
     @Override
-    public void A(View child, int left, int top) {
-        // With width 400, f 0.1 and g 0.6, alpha is 1 up to 40 px, 0 from 240 px, and 0.5 at 140
+    public void onViewPositionChanged(View child, int left, int top) {
+        // With width 400, start 0.1 and end 0.6, alpha is 1 up to 40 px, 0 from 240 px, and 0.5 at 140
         // px.
-        float startAlphaSwipeDistance = child.getWidth() * behavior.f;
-        float endAlphaSwipeDistance = child.getWidth() * behavior.g;
+        float startAlphaSwipeDistance = child.getWidth() * behavior.alphaStartSwipeDistance;
+        float endAlphaSwipeDistance = child.getWidth() * behavior.alphaEndSwipeDistance;
         float swipeDistance = Math.abs(left - startLeft);
 
         if (swipeDistance <= startAlphaSwipeDistance) {
@@ -63,48 +60,47 @@ public final class SwipeDismissDragCallback extends c_2 {
     }
 
     @Override
-    public void y(View child, int pointerId) {
+    public void onViewCaptured(View child, int pointerId) {
         activePointerId = pointerId;
-        // This origin is the reference for the fade, the release decision and the clamping in e.
+        // This origin is the reference for the fade, the release decision and the clamping.
         startLeft = child.getLeft();
         // Prevent any parent views from capturing the gesture
         ViewParent parent = child.getParent();
         if (parent != null) {
-            // behavior.c is true only while the parent is asked, and is reset straight after.
-            behavior.c = true;
+            // The flag is true only while the parent is asked, and is reset straight after.
+            behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.c = false;
+            behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public void B(View child, float xvel, float yvel) {
+    public void onViewReleased(View child, float xvel, float yvel) {
         int targetLeft;
         boolean dismiss = false;
-        // Release frees the capture, so the next C call accepts any pointer.
+        // Release frees the capture, so the next tryCaptureView call accepts any pointer.
         activePointerId = -1;
 
         int childWidth = child.getWidth();
         // Any nonzero horizontal velocity decides by direction alone, and in RTL the sign is
         // mirrored. Only a zero velocity falls back to the distance threshold.
         if (xvel != 0f) {
-            boolean isRtl = g0_2.d(child) == 1;
-            // Swipe direction: 0 = start to end, 1 = end to start, 2 = any
-            if (behavior.d == 2) {
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+            if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 dismiss = true;
-            } else if (behavior.d == 0) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 if (isRtl ? xvel < 0f : xvel > 0f) {
                     dismiss = true;
                 }
-            } else if (behavior.d == 1) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 if (isRtl ? xvel > 0f : xvel < 0f) {
                     dismiss = true;
                 }
             }
         } else {
             int distance = child.getLeft() - startLeft;
-            int thresholdDistance = Math.round(child.getWidth() * behavior.e);
-            // With width 400 and e 0.5 the threshold is 200, so a 200 px drag either way
+            int thresholdDistance = Math.round(child.getWidth() * behavior.dragDismissThreshold);
+            // With width 400 and a threshold of 0.5 it is 200, so a 200 px drag either way
             // dismisses.
             dismiss = Math.abs(distance) >= thresholdDistance;
         }
@@ -125,30 +121,30 @@ public final class SwipeDismissDragCallback extends c_2 {
             targetLeft = startLeft;
         }
 
-        // The v0_2 runnable is posted only when behavior.a.r returns true; a child already at its
-        // target is reported as dismissed at once.
-        if (behavior.a.r(targetLeft, child.getTop())) {
-            v0_2 runnable = new v0_2(behavior, child, dismiss);
-            f0_2.m(child, runnable);
-        } else if (dismiss && behavior.b != null) {
-            behavior.b.onDismiss(child);
+        // The settle runnable is posted only when settleCapturedViewAt returns true; a child
+        // already at its target is reported as dismissed at once.
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+            SwipeDismissBehavior.SettleRunnable runnable = new SwipeDismissBehavior.SettleRunnable(behavior, child, dismiss);
+            ViewCompat.postOnAnimation(child, runnable);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.onDismiss(child);
         }
     }
 
     @Override
-    public int o(View child) {
+    public int getViewHorizontalDragRange(View child) {
         // The horizontal drag range is reported as one child width.
         return child.getWidth();
     }
 
     @Override
-    public int e(View child, int left) {
+    public int clampViewPositionHorizontal(View child, int left) {
         // Allowed range per direction mode, mirrored in RTL. For example, startLeft 100, width
-        // 300, mode 0, LTR gives 100..400.
-        boolean isRtl = g0_2.d(child) == 1;
+        // 300, start to end, LTR gives 100..400.
+        boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
         int min;
         int max;
-        if (behavior.d == 0) {
+        if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 min = startLeft - child.getWidth();
                 max = startLeft;
@@ -156,7 +152,7 @@ public final class SwipeDismissDragCallback extends c_2 {
                 min = startLeft;
                 max = startLeft + child.getWidth();
             }
-        } else if (behavior.d == 1) {
+        } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             if (isRtl) {
                 min = startLeft;
                 max = startLeft + child.getWidth();
@@ -172,7 +168,7 @@ public final class SwipeDismissDragCallback extends c_2 {
     }
 
     @Override
-    public int f(View child, int top) {
+    public int clampViewPositionVertical(View child, int top) {
         // Returning the current top pins the child vertically.
         return child.getTop();
     }

@@ -48,7 +48,7 @@ public class SwipeDismissDragCallbackTest {
     public void dragFadesAndReleaseSettlesOffOrBack() {
         assertTrue(helper.tryCaptureViewForPointer(child, 0));
         // Another pointer can't take a view that one already holds.
-        assertFalse(callback.C(child, 1));
+        assertFalse(callback.tryCaptureView(child, 1));
         helper.dragBy(100, 30);
         assertEquals(100, child.getLeft());
         assertEquals(0, child.getTop());
@@ -57,7 +57,7 @@ public class SwipeDismissDragCallbackTest {
         assertEquals(400, child.getLeft());
         assertEquals(0f, child.getAlpha(), 0.001f);
         List<View> dismissed = new ArrayList<>();
-        behavior.b = dismissed::add;
+        behavior.listener = dismissed::add;
         releaseAndSettle(0);
         assertEquals(400, child.getLeft());
         // Already at the edge, so nothing settles, yet the child is reported gone.
@@ -74,7 +74,7 @@ public class SwipeDismissDragCallbackTest {
 
     @Test
     public void startToEndOnlyMovesAndDismissesTowardsTheEnd() {
-        behavior.d = 0;
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         helper.tryCaptureViewForPointer(child, 0);
         helper.dragBy(-100, 0);
         assertEquals(0, child.getLeft());

@@ -3,40 +3,63 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.bumptech.glide.c_2;
-
 public class SwipeDismissBehavior {
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
 
     /** The drag helper, null until ensureDragHelper. */
-    public ViewDragHelper a;
+    public ViewDragHelper viewDragHelper;
     /** Told when a swiped view has left, null when nobody listens. */
-    public OnDismissListener b;
+    public OnDismissListener listener;
     /** True while the behaviour itself asks the parent not to intercept. */
-    public boolean c;
-    /** Swipe direction: 0 start to end, 1 end to start, 2 either. */
-    public int d = 2;
+    public boolean requestingDisallowInterceptTouchEvent;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
     /** Share of the width that dismisses on a slow release. */
-    public float e = 0.5f;
+    public float dragDismissThreshold = 0.5f;
     /** Shares of the width where the fade starts and ends. */
-    public float f = 0f;
-    public float g = 0.5f;
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
 
     /** Creates the drag helper for callback once; later calls keep the first one. */
-    public ViewDragHelper ensureDragHelper(c_2 callback) {
-        if (a == null) {
-            a = new ViewDragHelper(callback);
+    public ViewDragHelper ensureDragHelper(ViewDragHelper.Callback callback) {
+        if (viewDragHelper == null) {
+            viewDragHelper = new ViewDragHelper(callback);
         }
-        return a;
+        return viewDragHelper;
     }
 
     /** Whether view may be swiped: any view may. */
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     public interface OnDismissListener {
         void onDismiss(View view);
+    }
+
+    /** Moves a released view on, one step a frame, and reports a dismissed view once it is there. */
+    public static class SettleRunnable implements Runnable {
+        public final SwipeDismissBehavior behavior;
+        public final View view;
+        public final boolean dismiss;
+
+        public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+            this.behavior = behavior;
+            this.view = view;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public void run() {
+            if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling()) {
+                ViewCompat.postOnAnimation(view, this);
+            } else if (dismiss && behavior.listener != null) {
+                behavior.listener.onDismiss(view);
+            }
+        }
     }
 }

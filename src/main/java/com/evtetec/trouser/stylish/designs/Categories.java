@@ -7,7 +7,7 @@ import app.gallery.CategoryClickListener;
 
 import com.apps.horizon.stylish.trouser.design.R;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -15,7 +15,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * Screen of category buttons. Every button, including the back button, uses CategoryClickListener
  * and is told apart only by an integer code.
  */
-public class Categories extends n_2 {
+public class Categories extends AppCompatActivity {
 
     public FancyButton arabicButton,fullArmButton,backHandButton,frontHandButton,diwaliButton,
     eidSpecialButton,fingerButton,footDesignButton,golTikkiButton,kidsButton,weddingButton,hennaButton;

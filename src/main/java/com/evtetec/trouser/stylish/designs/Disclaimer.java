@@ -7,9 +7,9 @@ import gallery.AdsHelper;
 import com.apps.horizon.stylish.trouser.design.R;
 
 import g.b_2;
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Disclaimer extends n_2 {
+public class Disclaimer extends AppCompatActivity {
     // Ads Work..
     public AdsHelper adsHelper;
 

@@ -7,23 +7,23 @@ import android.view.View;
 
 import app.gallery.ZoomableImageView;
 
-import b2.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager whose touch handling can be switched off with setPagingEnabled.
  */
-public class ExtendedViewPager extends h_2 {
+public class ExtendedViewPager extends ViewPager {
     /**
      * Defaults to false, so a new pager ignores touches until setPagingEnabled(true) is called.
      */
     public boolean pagingEnabled;
 
     @Override
-    public boolean c(int dx, int x, int y, View view, boolean v) {
+    public boolean canScroll(View view, boolean v, int dx, int x, int y) {
         if (view instanceof ZoomableImageView) {
             return ((ZoomableImageView) view).canScrollHorizontally(-dx);
         } else {
-            return super.c(dx, x, y, view, v);
+            return super.canScroll(view, v, dx, x, y);
         }
     }
 

@@ -26,23 +26,23 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import d5.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l.d0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Full-screen pager over the design images, starting at the "position" extra. It carries a banner,
  * an interstitial and a rectangle ad inside the bottom sheet.
  */
-public class Full_Image extends n_2 implements InterstitialAdListener {
+public class Full_Image extends AppCompatActivity implements InterstitialAdListener {
     public ExtendedViewPager viewPager;
     public ProgressDialog loadingDialog;
     public TextView countText;
-    public d0_2 previousButton,nextButton;
+    public AppCompatImageView previousButton,nextButton;
     public LinearLayout downloadButton;
 
     // Ads Work..
@@ -76,7 +76,7 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
     public AdView rectangleAdView;
 
     // Ads Work After Dialog Close..
-    public f_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public LinearLayout rectangleContainer;
     public RelativeLayout nativeAdExitLayout;
     public View loadingLayout;
@@ -144,13 +144,13 @@ public class Full_Image extends n_2 implements InterstitialAdListener {
         FullImageRef listener = new FullImageRef(this);
         // The list is created only when absent, so any existing entries are kept and this one is
         // appended.
-        if (viewPager2.e0 == null) {
-            viewPager2.e0 = new ArrayList();
+        if (viewPager2.mOnPageChangeListeners == null) {
+            viewPager2.mOnPageChangeListeners = new ArrayList();
         }
-        viewPager2.e0.add(listener);
+        viewPager2.mOnPageChangeListeners.add(listener);
 
         // Bottom Sheet Dialog Work After Back press..
-        bottomSheetDialog = new f_2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_save_layout);
         loadingLayout = bottomSheetDialog.findViewById(R.id.loading_layout_id);
 

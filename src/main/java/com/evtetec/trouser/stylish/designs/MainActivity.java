@@ -17,7 +17,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c0.e_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import gallery.AdsHelper;
 import gallery.MainMenuClickListener;
@@ -30,11 +31,11 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.onesignal.a4_2;
+import com.onesignal.OneSignal;
 
-import d5.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ import java.util.List;
  * Start screen. It requests storage permissions, shows a splash interstitial only when launched
  * with check="showAd", and opens an exit bottom sheet on back.
  */
-public class MainActivity extends n_2 implements InterstitialAdListener {
+public class MainActivity extends AppCompatActivity implements InterstitialAdListener {
     public ProgressDialog loadingDialog;
     public Intent shareIntent;
 
@@ -70,7 +71,7 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
     }
 
     // Ads Work After Dialog Close..
-    public f_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public LinearLayout rectangleContainer;
     public RelativeLayout nativeAdExitLayout;
     public View loadingLayout;
@@ -85,11 +86,11 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
         setSupportActionBar(toolbar);
 
         // OneSignal Initialization
-        a4_2.y(this);
-        a4_2.M("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
-        int readPermissionStatus = d0.j_2.a(this, READ_EXTERNAL_STORAGE);
-        int writePermissionStatus = d0.j_2.a(this, WRITE_EXTERNAL_STORAGE);
+        int readPermissionStatus = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
+        int writePermissionStatus = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
         // Missing permissions are collected so that one request asks for all of them. Nothing is
         // requested when both are already granted.
         final List<String> permissions = new ArrayList<>();
@@ -101,7 +102,7 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
             permissions.add(WRITE_EXTERNAL_STORAGE);
         }
         if (!permissions.isEmpty()) {
-            e_2.e(this, permissions.toArray(new String[permissions.size()]), 10001);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 10001);
         }
 
         adsHelper = new AdsHelper(this);
@@ -110,7 +111,7 @@ public class MainActivity extends n_2 implements InterstitialAdListener {
         loadingDialog = new ProgressDialog(this);
 
         // Bottom Sheet Dialog Work After Back press..
-        bottomSheetDialog = new f_2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout);
         loadingLayout = bottomSheetDialog.findViewById(R.id.loading_layout_id);
 

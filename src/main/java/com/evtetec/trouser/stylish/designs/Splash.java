@@ -16,13 +16,13 @@ import com.facebook.ads.NativeAdLayout;
 import com.mmdev.loadingviewlib.LoadingView;
 
 import g.b_2;
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch screen. It animates the logo and the start button, posts a task 4000 ms after creation,
  * and ignores the back key.
  */
-public class Splash extends n_2 {
+public class Splash extends AppCompatActivity {
     public ImageView splashImage,splashTextUr,splashTextLogo;
     public Animation slideOutAnimation,fadeInAnimation;
     public Button startButton;

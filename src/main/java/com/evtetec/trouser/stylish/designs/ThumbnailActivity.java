@@ -18,16 +18,16 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l.d0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Grid of design thumbnails chosen by the "key" extra, shown with a banner ad.
  */
-public class ThumbnailActivity extends n_2 implements InterstitialAdListener, AlbumSelectionListener {
+public class ThumbnailActivity extends AppCompatActivity implements InterstitialAdListener, AlbumSelectionListener {
     /**
      * Static, so it outlives this activity. For any name other than "Trouser", the list from an
      * earlier visit, or the initial empty one, is kept.
@@ -102,10 +102,10 @@ public class ThumbnailActivity extends n_2 implements InterstitialAdListener, Al
         AlbumAdapter adapter = new AlbumAdapter(this, thumbnailIds);
         recyclerView.setAdapter(adapter);
 
-        d0_2 backButton = findViewById(R.id.backbtn);
+        AppCompatImageView backButton = findViewById(R.id.backbtn);
         backButton.setOnClickListener(new ThumbnailClickListener(this,0));
 
-        d0_2 shareButton = findViewById(R.id.shareit);
+        AppCompatImageView shareButton = findViewById(R.id.shareit);
         shareButton.setOnClickListener(new ThumbnailClickListener(this,1));
     }
 

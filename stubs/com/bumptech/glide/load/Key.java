@@ -1,0 +1,5 @@
+/* Stand-in for Glide's Key: cache keys compare by equals/hashCode. */
+package com.bumptech.glide.load;
+
+public interface Key {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Glide's DownsampleStrategy. */
+package com.bumptech.glide.load.resource.bitmap;
+
+public class DownsampleStrategy {
+    public static final DownsampleStrategy FIT_CENTER = new DownsampleStrategy();
+    public static final DownsampleStrategy CENTER_INSIDE = new DownsampleStrategy();
+    public static final DownsampleStrategy CENTER_OUTSIDE = new DownsampleStrategy();
+}
