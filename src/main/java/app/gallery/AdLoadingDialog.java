@@ -44,7 +44,7 @@ public final class AdLoadingDialog extends Dialog implements InterstitialAdListe
         progressDialog.setTitle("Loading Ad...");
         progressDialog.setCancelable(false);
         final Button btnOk = (Button) findViewById(R.id.btn_ok_id);
-        btnOk.setOnClickListener(new g.b_2(5, this));
+        btnOk.setOnClickListener(new ButtonClickListener(5, this));
     }
 
 

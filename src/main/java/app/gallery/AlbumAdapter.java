@@ -147,7 +147,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // not stay tied to any single item.
         this.position = index + 1;
         albumViewHolder.albumTitle.setText("" + this.position);
-        albumViewHolder.albumImage.setOnClickListener(new com.google.android.material.datepicker.w_2(this, index, 1));
+        albumViewHolder.albumImage.setOnClickListener(new AlbumClickListener(this, index, 1));
     }
 
     @Override

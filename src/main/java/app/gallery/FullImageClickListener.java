@@ -99,7 +99,7 @@ public final class FullImageClickListener implements View.OnClickListener {
                     // both.
                     if (Full_Image.interstitialAd != null && Full_Image.interstitialAd.isAdLoaded()) {
                         full_image.loadingDialog.show();
-                        new Handler().postDelayed(new androidx.activity.j_2(25, full_image), 1200L);
+                        new Handler().postDelayed(new DelayedTask(25, full_image), 1200L);
                     }
                     Toast.makeText(full_image, "Image Saved to Gallery", Toast.LENGTH_SHORT).show();
 

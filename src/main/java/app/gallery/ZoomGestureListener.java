@@ -61,12 +61,12 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, final float velocityX, final float velocityY) {
         ZoomableImageView view = this.view;
-        k2.d_2 previousFling = view.fling;
+        Fling previousFling = view.fling;
         if (previousFling != null) {
-            previousFling.a();
+            previousFling.cancelFling();
         }
         // Velocities are truncated to whole pixels per second for the new fling.
-        view.fling = new k2.d_2(view, (int) velocityX, (int) velocityY);
+        view.fling = new Fling(view, (int) velocityX, (int) velocityY);
         view.postOnAnimation(view.fling);
         return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
     }

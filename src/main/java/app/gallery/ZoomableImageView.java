@@ -21,7 +21,7 @@ public class ZoomableImageView extends ImageView {
     public int viewWidth;
     public int viewHeight;
     public GestureDetector.OnDoubleTapListener doubleTapListener;
-    public k2.d_2 fling;
+    public Fling fling;
 
     public final GestureDetector gestureDetector;
     public final PointF lastTouch = new PointF();
@@ -136,7 +136,7 @@ public class ZoomableImageView extends ImageView {
                 case MotionEvent.ACTION_DOWN:
                     lastTouch.set(event.getX(), event.getY());
                     if (fling != null) {
-                        fling.a();
+                        fling.cancelFling();
                     }
                     setState(this, ZoomState.DRAG);
                     break;

@@ -6,8 +6,9 @@ import gallery.AdsHelper;
 
 import com.apps.horizon.stylish.trouser.design.R;
 
-import g.b_2;
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.gallery.ButtonClickListener;
 
 public class Disclaimer extends AppCompatActivity {
     // Ads Work..
@@ -24,6 +25,6 @@ public class Disclaimer extends AppCompatActivity {
             adsHelper.showBanner();
         }
 
-        findViewById(R.id.btn_back_id).setOnClickListener(new b_2(4, this));
+        findViewById(R.id.btn_back_id).setOnClickListener(new ButtonClickListener(4, this));
     }
 }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import app.gallery.AdLoadingDialog;
 import gallery.AdsHelper;
 import app.gallery.FullImageClickListener;
-import app.gallery.FullImageRef;
-import app.gallery.ThumbnailAdapter;
+import app.gallery.PageCountListener;
+import app.gallery.ImagePagerAdapter;
 
 import com.apps.horizon.stylish.trouser.design.R;
 import com.facebook.ads.Ad;
@@ -120,7 +120,7 @@ public class Full_Image extends AppCompatActivity implements InterstitialAdListe
         viewPager = findViewById(R.id.view_pager);
         // Must be turned on explicitly, because ExtendedViewPager starts with paging off.
         viewPager.setPagingEnabled(true);
-        ThumbnailAdapter adapter = new ThumbnailAdapter();
+        ImagePagerAdapter adapter = new ImagePagerAdapter();
         viewPager.setAdapter(adapter);
         // Comes after setAdapter, because before that there are no pages to move to.
         viewPager.setCurrentItem(pos);
@@ -141,7 +141,7 @@ public class Full_Image extends AppCompatActivity implements InterstitialAdListe
         nextButton.setOnClickListener(new FullImageClickListener(this,4));
 
         ExtendedViewPager viewPager2 = (ExtendedViewPager) viewPager;
-        FullImageRef listener = new FullImageRef(this);
+        PageCountListener listener = new PageCountListener(this);
         // The list is created only when absent, so any existing entries are kept and this one is
         // appended.
         if (viewPager2.mOnPageChangeListeners == null) {

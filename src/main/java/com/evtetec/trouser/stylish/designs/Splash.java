@@ -8,15 +8,15 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.apps.horizon.stylish.trouser.design.R;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.mmdev.loadingviewlib.LoadingView;
 
-import g.b_2;
-import androidx.appcompat.app.AppCompatActivity;
+import app.gallery.ButtonClickListener;
+import app.gallery.DelayedTask;
 
 /**
  * Launch screen. It animates the logo and the start button, posts a task 4000 ms after creation,
@@ -64,13 +64,13 @@ public class Splash extends AppCompatActivity {
         final Handler handler = new Handler();
         // delayMillis is read when the task is posted, so changing it afterwards does not affect
         // this run.
-        handler.postDelayed(new j_2(27, this), delayMillis);
+        handler.postDelayed(new DelayedTask(27, this), delayMillis);
 
         // Slide Out
         slideOutAnimation.setDuration(3500);
         startButton.startAnimation(slideOutAnimation);
 
-        startButton.setOnClickListener(new b_2(6,this));
+        startButton.setOnClickListener(new ButtonClickListener(6,this));
     }
     /**
      * Left empty on purpose, so the back key does nothing on this screen.

@@ -9,11 +9,11 @@ import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
  * Holds the Full_Image for the pager's page changes. A selected page shows its number, from 1,
  * and the page count in the image's countText.
  */
-public final class FullImageRef implements ViewPager.OnPageChangeListener {
+public final class PageCountListener implements ViewPager.OnPageChangeListener {
 
     public final Full_Image image;
 
-    public FullImageRef(Full_Image image) {
+    public PageCountListener(Full_Image image) {
         this.image = image;
     }
 

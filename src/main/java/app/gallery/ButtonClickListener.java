@@ -1,4 +1,4 @@
-package g;
+package app.gallery;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,11 +11,11 @@ import com.evtetec.trouser.stylish.designs.MainActivity;
  * Click listener of Splash, Disclaimer and AdLoadingDialog. The action value picks the branch and
  * tells what the target is.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public b_2(int action, Object target) {
+    public ButtonClickListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }

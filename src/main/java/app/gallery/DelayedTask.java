@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.gallery;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import com.evtetec.trouser.stylish.designs.Splash;
  * Delayed task of Full_Image and Splash. The action value picks the branch and tells what the
  * target is.
  */
-public final class j_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int action;
     public final Object target;
 
-    public j_2(int action, Object target) {
+    public DelayedTask(int action, Object target) {
         this.action = action;
         this.target = target;
     }

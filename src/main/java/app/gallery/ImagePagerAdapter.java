@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * The page count follows the static thumbnailIds list, and a null list counts as zero pages.
  */
-public final class ThumbnailAdapter extends PagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
 
     public ZoomableImageView zoomView;
 

@@ -1,22 +1,19 @@
-package k2;
+package app.gallery;
 
 import android.graphics.Matrix;
 import android.widget.OverScroller;
 
-import app.gallery.ZoomState;
-import app.gallery.ZoomableImageView;
-
 /**
  * A fling of a zoomed image: it slows down within the image's bounds, one step a frame, until it
- * stops or a() cancels it.
+ * stops or cancelFling() cancels it.
  */
-public final class d_2 implements Runnable {
+public final class Fling implements Runnable {
     public final ZoomableImageView view;
     public final OverScroller scroller;
     public int currX;
     public int currY;
 
-    public d_2(ZoomableImageView view, int velocityX, int velocityY) {
+    public Fling(ZoomableImageView view, int velocityX, int velocityY) {
         this.view = view;
         ZoomableImageView.setState(view, ZoomState.FLING);
         scroller = new OverScroller(view.getContext());
@@ -35,7 +32,7 @@ public final class d_2 implements Runnable {
         return contentSize > viewSize ? new int[]{viewSize - (int) contentSize, 0} : new int[]{trans, trans};
     }
 
-    public void a() {
+    public void cancelFling() {
         scroller.forceFinished(true);
         ZoomableImageView.setState(view, ZoomState.NONE);
     }
