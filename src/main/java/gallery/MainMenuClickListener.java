@@ -23,7 +23,6 @@ public class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity activity = this.activity;
         switch (action) {
             case 0:
                 // "Trouser" is the one key that fills the grid.

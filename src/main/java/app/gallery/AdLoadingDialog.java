@@ -3,6 +3,7 @@ package app.gallery;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -31,8 +32,8 @@ public final class AdLoadingDialog extends Dialog implements InterstitialAdListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Colour 0 is fully transparent, so only the layout's content is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's content is visible.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Android throws if a window feature is requested after content is set, so this must come
         // before setContentView.
@@ -43,7 +44,7 @@ public final class AdLoadingDialog extends Dialog implements InterstitialAdListe
         progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle("Loading Ad...");
         progressDialog.setCancelable(false);
-        final Button btnOk = (Button) findViewById(R.id.btn_ok_id);
+        final Button btnOk = findViewById(R.id.btn_ok_id);
         btnOk.setOnClickListener(new ButtonClickListener(5, this));
     }
 

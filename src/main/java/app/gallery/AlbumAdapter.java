@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -96,9 +97,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         }
         // Light and dark mode give different signatures, so a cached image is not reused across a
         // mode switch.
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
-        RequestBuilder request = (RequestBuilder) withModel.apply((RequestOptions) new RequestOptions().signature(signature)).lock();
+        RequestBuilder request = (RequestBuilder) withModel.apply(new RequestOptions().signature(signature)).lock();
         ImageView imageView = albumViewHolder.albumImage;
         Util.assertMainThread();
         Preconditions.checkNotNull(imageView);

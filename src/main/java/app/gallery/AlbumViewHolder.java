@@ -17,7 +17,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     public AlbumViewHolder(View view) {
         super(view);
-        this.albumImage = (ImageView) view.findViewById(R.id.album);
-        this.albumTitle = (TextView) view.findViewById(R.id.album_title);
+        this.albumImage = view.findViewById(R.id.album);
+        this.albumTitle = view.findViewById(R.id.album_title);
     }
 }

@@ -24,7 +24,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Categories categories = this.categories;
         // Each category name is passed as-is under "key", so changing a string changes what
         // ThumbnailActivity receives.
         switch (action) {

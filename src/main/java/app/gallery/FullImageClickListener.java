@@ -40,23 +40,22 @@ public final class FullImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentItem;
-        Full_Image full_image = this.fullImage;
         switch (action) {
             case 0:
-                full_image.onBackPressed();
+                fullImage.onBackPressed();
                 break;
             case 1: {
-                Toast.makeText(full_image, "Wait Please", 0).show();
+                Toast.makeText(fullImage, "Wait Please", Toast.LENGTH_SHORT).show();
                 // This installs an empty VM policy, which turns off every StrictMode VM check for
                 // the whole process, not just this share.
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-                Bitmap bm_share = BitmapFactory.decodeResource(full_image.getResources(),
-                        ((Integer) ThumbnailActivity.thumbnailIds.get(full_image.viewPager.getCurrentItem())).intValue());
+                Bitmap bm_share = BitmapFactory.decodeResource(fullImage.getResources(),
+                        ((Integer) ThumbnailActivity.thumbnailIds.get(fullImage.viewPager.getCurrentItem())).intValue());
 
                 // The file name is fixed, so each share overwrites the previous image in the
                 // external cache.
-                File outputFile = new File(full_image.getExternalCacheDir() + "/" + full_image.getResources().getString(R.string.app_name) + ".jpg");
+                File outputFile = new File(fullImage.getExternalCacheDir() + "/" + fullImage.getResources().getString(R.string.app_name) + ".jpg");
                 Intent shareIntent;
                 try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
                     bm_share.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -64,8 +63,8 @@ public final class FullImageClickListener implements View.OnClickListener {
 
                     shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(full_image, full_image.getPackageName(), outputFile));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, full_image.getResources().getString(R.string.shareText) + "\nhttps://play.google.com/store/apps/details?id=" + full_image.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(fullImage, fullImage.getPackageName(), outputFile));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, fullImage.getResources().getString(R.string.shareText) + "\nhttps://play.google.com/store/apps/details?id=" + fullImage.getPackageName());
 
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } catch (Exception e) {
@@ -73,14 +72,14 @@ public final class FullImageClickListener implements View.OnClickListener {
                     // chooser is not shown.
                     throw new RuntimeException(e);
                 }
-                full_image.startActivity(Intent.createChooser(shareIntent, "Share Picture: "));
+                fullImage.startActivity(Intent.createChooser(shareIntent, "Share Picture: "));
                 break;
             }
             case 2: {
-                int imageId = (Integer) ThumbnailActivity.thumbnailIds.get(full_image.viewPager.getCurrentItem());
-                Bitmap bm = BitmapFactory.decodeResource(full_image.getResources(), imageId);
+                int imageId = (Integer) ThumbnailActivity.thumbnailIds.get(fullImage.viewPager.getCurrentItem());
+                Bitmap bm = BitmapFactory.decodeResource(fullImage.getResources(), imageId);
                 // API 30 and up saves under DCIM, older versions under Pictures.
-                String extr = Build.VERSION.SDK_INT >= 30 ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES;
+                String extr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES;
                 File myDir = new File(Environment.getExternalStoragePublicDirectory(extr).toString() + "/_MehndiDesigns_2023");
                 myDir.mkdirs();
                 Random random = new Random();
@@ -98,22 +97,22 @@ public final class FullImageClickListener implements View.OnClickListener {
                     // The ad and the toast run only after a successful write. A failed write skips
                     // both.
                     if (Full_Image.interstitialAd != null && Full_Image.interstitialAd.isAdLoaded()) {
-                        full_image.loadingDialog.show();
-                        new Handler().postDelayed(new DelayedTask(25, full_image), 1200L);
+                        fullImage.loadingDialog.show();
+                        new Handler().postDelayed(new DelayedTask(25, fullImage), 1200L);
                     }
-                    Toast.makeText(full_image, "Image Saved to Gallery", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fullImage, "Image Saved to Gallery", Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(full_image, "Image not saved", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fullImage, "Image not saved", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The scan runs only after a successful write.
-                MediaScannerConnection.scanFile(full_image, new String[]{file.toString()}, null, new MediaScanListener());
+                MediaScannerConnection.scanFile(fullImage, new String[]{file.toString()}, null, new MediaScanListener());
                 break;
             }
             case 3: {
-                ViewPager pager = full_image.viewPager;
+                ViewPager pager = fullImage.viewPager;
                 currentItem = pager.getCurrentItem();
 
                 pager.mPopulatePending = false;
@@ -122,7 +121,7 @@ public final class FullImageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ViewPager pager = full_image.viewPager;
+                ViewPager pager = fullImage.viewPager;
                 currentItem = pager.getCurrentItem();
 
                 pager.mPopulatePending = false;

@@ -20,7 +20,6 @@ public final class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ThumbnailActivity activity = this.activity;
         switch (action) {
             // Restarts MainActivity with check set to "showAd". finishAffinity closes this task's
             // activities, so back does not return here.

@@ -43,26 +43,24 @@ public final class ZoomAnimation implements Runnable {
         // Progress is clamped to 1, so a late frame still ends exactly at the target.
         float currentTime = Math.min(1.0f, ((float) (System.currentTimeMillis() - this.startTime)) / 500.0f);
         float interpolatedTime = this.interpolator.getInterpolation(currentTime);
-        float startScale = this.startScale;
         double zoom = (this.targetScale - startScale) * interpolatedTime + startScale;
-        ZoomableImageView zoomableImageView = this.view;
-        double currentZoom = zoomableImageView.currentZoom;
+        double currentZoom = view.currentZoom;
         // scaleImage takes a factor relative to the current zoom. For example, current 2 and frame
         // zoom 3 gives 1.5.
-        zoomableImageView.scaleImage(zoom / currentZoom, this.focusX, this.focusY, this.stretch);
+        view.scaleImage(zoom / currentZoom, this.focusX, this.focusY, this.stretch);
         float xCurrent = (this.endFocus.x - this.startFocus.x) * interpolatedTime + this.startFocus.x;
         float yCurrent = (this.endFocus.y - this.startFocus.y) * interpolatedTime + this.startFocus.y;
-        PointF point = ZoomableImageView.transformBitmapToTouch(zoomableImageView, this.focusX, this.focusY);
+        PointF point = ZoomableImageView.transformBitmapToTouch(view, this.focusX, this.focusY);
         // This shift places the focus point on its interpolated spot between its start and the
         // centre.
-        zoomableImageView.matrix.postTranslate(xCurrent - point.x, yCurrent - point.y);
-        zoomableImageView.fixTranslation();
-        zoomableImageView.setImageMatrix(zoomableImageView.matrix);
+        view.matrix.postTranslate(xCurrent - point.x, yCurrent - point.y);
+        view.fixTranslation();
+        view.setImageMatrix(view.matrix);
         // The animation reposts itself each frame until progress reaches 1.
         if (interpolatedTime < 1.0f) {
-            zoomableImageView.postOnAnimation(this);
+            view.postOnAnimation(this);
         } else {
-            ZoomableImageView.setState(zoomableImageView, ZoomState.NONE);
+            ZoomableImageView.setState(view, ZoomState.NONE);
         }
     }
 }

@@ -13,7 +13,6 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        ZoomableImageView view = this.view;
 
         GestureDetector.OnDoubleTapListener onDoubleTapListener = view.doubleTapListener;
         // The external listener runs first. Its result is replaced by true whenever a zoom starts.
@@ -60,7 +59,6 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, final float velocityX, final float velocityY) {
-        ZoomableImageView view = this.view;
         Fling previousFling = view.fling;
         if (previousFling != null) {
             previousFling.cancelFling();

@@ -64,9 +64,8 @@ public class Full_Image extends AppCompatActivity implements InterstitialAdListe
         }
 
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitialFB_save));
-        InterstitialAdListener listener = this;
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
-                .withAdListener(listener)
+                .withAdListener(this)
                 .build();
 
         interstitialAd.loadAd(loadAdConfig);
@@ -140,14 +139,13 @@ public class Full_Image extends AppCompatActivity implements InterstitialAdListe
         previousButton.setOnClickListener(new FullImageClickListener(this,3));
         nextButton.setOnClickListener(new FullImageClickListener(this,4));
 
-        ExtendedViewPager viewPager2 = (ExtendedViewPager) viewPager;
         PageCountListener listener = new PageCountListener(this);
         // The list is created only when absent, so any existing entries are kept and this one is
         // appended.
-        if (viewPager2.mOnPageChangeListeners == null) {
-            viewPager2.mOnPageChangeListeners = new ArrayList();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList();
         }
-        viewPager2.mOnPageChangeListeners.add(listener);
+        viewPager.mOnPageChangeListeners.add(listener);
 
         // Bottom Sheet Dialog Work After Back press..
         bottomSheetDialog = new BottomSheetDialog(this);

@@ -148,10 +148,9 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
             }
 
             splashAd = new InterstitialAd(this, getString(R.string.interstitialFB_splash));
-            InterstitialAdListener listener = this;
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = splashAd
                     .buildLoadAdConfig()
-                    .withAdListener(listener)
+                    .withAdListener(this)
                     .build();
             splashAd.loadAd(loadAdConfig);
         }
