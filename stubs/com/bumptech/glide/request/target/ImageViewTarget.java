@@ -12,7 +12,11 @@ public abstract class ImageViewTarget {
 
     /** Shows the loaded resource; null (a failed load) clears the view. */
     public void onResourceReady(Object resource) {
-        setResource(resource);
+        if (resource == null) {
+            view.setImageDrawable(null);
+        } else {
+            setResource(resource);
+        }
     }
 
     protected abstract void setResource(Object resource);
