@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.apps.horizon.stylish.trouser.design.R;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.horizon.stylish.trouser.design.R;
 
 /**
  * Looks up the image and title views of one item_grid cell once, at creation.

@@ -10,6 +10,7 @@ import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 import java.util.ArrayList;
 
 /**
+ * The pages of Full_Image's pager, one zoomable design each.
  * The page count follows the static thumbnailIds list, and a null list counts as zero pages.
  */
 public final class ImagePagerAdapter extends PagerAdapter {

@@ -6,8 +6,8 @@ import com.evtetec.trouser.stylish.designs.Full_Image;
 import com.evtetec.trouser.stylish.designs.ThumbnailActivity;
 
 /**
- * Holds the Full_Image for the pager's page changes. A selected page shows its number, from 1,
- * and the page count in the image's countText.
+ * Page listener of Full_Image's pager. A selected page shows its number, from 1, and the page
+ * count in the image's countText.
  */
 public final class PageCountListener implements ViewPager.OnPageChangeListener {
 

@@ -2,12 +2,12 @@ package com.evtetec.trouser.stylish.designs;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import gallery.AdsHelper;
 import app.gallery.CategoryClickListener;
 
 import com.apps.horizon.stylish.trouser.design.R;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 

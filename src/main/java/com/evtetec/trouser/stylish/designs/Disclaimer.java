@@ -2,13 +2,12 @@ package com.evtetec.trouser.stylish.designs;
 
 import android.os.Bundle;
 
-import gallery.AdsHelper;
-
-import com.apps.horizon.stylish.trouser.design.R;
-
 import androidx.appcompat.app.AppCompatActivity;
 
+import gallery.AdsHelper;
 import app.gallery.ButtonClickListener;
+
+import com.apps.horizon.stylish.trouser.design.R;
 
 public class Disclaimer extends AppCompatActivity {
     // Ads Work..

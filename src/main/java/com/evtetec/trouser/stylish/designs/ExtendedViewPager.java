@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.gallery.ZoomableImageView;
-
 import androidx.viewpager.widget.ViewPager;
+
+import app.gallery.ZoomableImageView;
 
 /**
  * Pager whose touch handling can be switched off with setPagingEnabled.

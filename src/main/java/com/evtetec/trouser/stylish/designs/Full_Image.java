@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+
 import app.gallery.AdLoadingDialog;
 import gallery.AdsHelper;
 import app.gallery.FullImageClickListener;
@@ -25,14 +28,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.ArrayList;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Full-screen pager over the design images, starting at the "position" extra. It carries a banner,

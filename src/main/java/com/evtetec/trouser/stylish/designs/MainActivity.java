@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -31,11 +31,8 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.onesignal.OneSignal;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.List;

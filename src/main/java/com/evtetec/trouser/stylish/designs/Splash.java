@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.gallery.ButtonClickListener;
+import app.gallery.DelayedTask;
+
 import com.apps.horizon.stylish.trouser.design.R;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.mmdev.loadingviewlib.LoadingView;
-
-import app.gallery.ButtonClickListener;
-import app.gallery.DelayedTask;
 
 /**
  * Launch screen. It animates the logo and the start button, posts a task 4000 ms after creation,

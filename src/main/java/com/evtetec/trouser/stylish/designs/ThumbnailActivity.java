@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +20,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.ArrayList;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Grid of design thumbnails chosen by the "key" extra, shown with a banner ad.
